@@ -206,12 +206,10 @@ public class MainActivity extends AppCompatActivity {
 					+ "market://details?id="+PACKAGE_NAME;
 			sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
 			startActivity(Intent.createChooser(sharingIntent, "Share using"));
-			break;
+			return true;
 		
 		
 		}
-		// The share case falls through to here too, so the superclass result is returned for every
-		// item.
 		return super.onOptionsItemSelected(item);
 	}
 	

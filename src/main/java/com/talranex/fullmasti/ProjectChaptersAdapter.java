@@ -17,7 +17,7 @@ public class ProjectChaptersAdapter extends ArrayAdapter<String>{
 	
 	public ProjectChaptersAdapter(Activity context, String[] shortdesc)
 	{
-		super(context, R.layout.projectlist,shortdesc);
+		super(context, R.layout.chapterlist,shortdesc);
 		this.context = context;
 	 	this.shortDesc = shortdesc;
 

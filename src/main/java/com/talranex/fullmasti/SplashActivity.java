@@ -37,7 +37,6 @@ public class SplashActivity extends Activity  implements LoadingTask.LoadingTask
   
   @Override
   public void onTaskFinished() {
-    // The splash is not finished after starting MainActivity, so it stays in the back stack.
     completeSplash();
     //Show full-screen ad
     displayInterstitial();
@@ -45,6 +44,7 @@ public class SplashActivity extends Activity  implements LoadingTask.LoadingTask
 
   private void completeSplash() {
     startApp();
+    finish();
   }
 
   private void startApp() {

@@ -1,0 +1,4 @@
+package com.talranex.fullmasti;
+
+public class ConnectionDetector {
+}
