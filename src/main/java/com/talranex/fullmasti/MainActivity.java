@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity {
 		
 		//Adapter
 		ProjectChaptersAdapter adapter = new ProjectChaptersAdapter(this, itemDesc);
-		list =(ListView)findViewById(R.id.list);
+		list = findViewById(R.id.list);
 		list.setAdapter(adapter);
 		//finds the selected item
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

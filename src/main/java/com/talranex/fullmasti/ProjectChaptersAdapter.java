@@ -30,7 +30,7 @@ public class ProjectChaptersAdapter extends ArrayAdapter<String>{
 	
 	LayoutInflater inflater = context.getLayoutInflater();
 	View rowView = inflater.inflate(R.layout.chapterlist, null, true);
-	TextView extratxt =(TextView)rowView.findViewById(R.id.textView1);
+	TextView extratxt = rowView.findViewById(R.id.textView1);
 
 	// The font file must be present in the app's assets; it is loaded again for every row drawn.
 	Typeface face = Typeface.createFromAsset(context.getAssets(), "CalligraphyFLF.ttf");   

@@ -28,7 +28,7 @@ public class SplashActivity extends Activity  implements LoadingTask.LoadingTask
     interstitial.loadAd(adRequest);
     
     
-    ProgressBar progressBar = (ProgressBar) findViewById(R.id.activity_splash_progress_bar);
+    ProgressBar progressBar = findViewById(R.id.activity_splash_progress_bar);
     LoadingTask loadingTask = new LoadingTask(progressBar, SplashActivity.this);
     // The splash stays until LoadingTask calls back through onTaskFinished.
     loadingTask.execute("www.google.co.uk"); 
